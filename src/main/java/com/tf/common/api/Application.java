@@ -1,0 +1,7 @@
+package com.tf.common.api;
+
+/**
+ * The application that the scripting API runs in.
+ */
+public interface Application {
+}
