@@ -111,6 +111,20 @@ public class CellRange {
         return copies;
     }
 
+    /**
+     * Returns whether this range spans the same rows as the other.
+     */
+    public boolean spansSameRows(CellRange other) {
+        return firstRow == other.firstRow && lastRow == other.lastRow;
+    }
+
+    /**
+     * Returns whether this range spans the same columns as the other.
+     */
+    public boolean spansSameColumns(CellRange other) {
+        return firstColumn == other.firstColumn && lastColumn == other.lastColumn;
+    }
+
     public int getFirstRow() {
         return firstRow;
     }

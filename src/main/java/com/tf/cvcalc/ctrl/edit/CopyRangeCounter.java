@@ -20,9 +20,8 @@ public class CopyRangeCounter {
         boolean sameRows = true;
         boolean sameColumns = true;
         for (CellRange range : ranges) {
-            sameRows &= range.getFirstRow() == ranges[0].getFirstRow() && range.getLastRow() == ranges[0].getLastRow();
-            sameColumns &= range.getFirstColumn() == ranges[0].getFirstColumn()
-                && range.getLastColumn() == ranges[0].getLastColumn();
+            sameRows &= range.spansSameRows(ranges[0]);
+            sameColumns &= range.spansSameColumns(ranges[0]);
         }
         return sameRows || sameColumns ? ranges.length : 0;
     }

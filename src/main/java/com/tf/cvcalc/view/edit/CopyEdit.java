@@ -1,6 +1,5 @@
 package com.tf.cvcalc.view.edit;
 
-import com.tf.cvcalc.base.util.CellValue;
 import com.tf.cvcalc.doc.CVSheet;
 import com.tf.cvcalc.doc.CellRange;
 import com.tf.cvcalc.view.BookView;
@@ -27,22 +26,32 @@ public class CopyEdit implements Runnable {
         CellRange[] ranges = (CellRange[]) data.get("ranges");
         boolean sameRows = true;
         for (int i = 0; i < data.getCount(); i++) {
-            sameRows &= ranges[i].getFirstRow() == ranges[0].getFirstRow() && ranges[i].getLastRow() == ranges[0].getLastRow();
+            sameRows &= ranges[i].spansSameRows(ranges[0]);
         }
         List<String> lines = new ArrayList<String>();
-        for (int i = 0; i < (sameRows ? 1 : data.getCount()); i++) {
-            for (int row = ranges[i].getFirstRow(); row <= ranges[i].getLastRow(); row++) {
-                List<String> cells = new ArrayList<String>();
-                for (int j = sameRows ? 0 : i; j < (sameRows ? data.getCount() : i + 1); j++) {
-                    for (int column = ranges[j].getFirstColumn(); column <= ranges[j].getLastColumn(); column++) {
-                        CellValue cell = sheet.getCell(row, column);
-                        cells.add(new String(cell.getChars()));
-                    }
-                }
-                lines.add(String.join("\t", cells));
+        if (sameRows) {
+            addRows(lines, sheet, ranges);
+        } else {
+            for (int i = 0; i < data.getCount(); i++) {
+                addRows(lines, sheet, ranges[i]);
             }
         }
         BookView view = (BookView) data.get("bookView");
         view.getClipboard().setContents(new StringSelection(String.join("\n", lines)), null);
+    }
+
+    /**
+     * Adds a line for each row of ranges that span the same rows, their cells side by side.
+     */
+    protected void addRows(List<String> lines, CVSheet sheet, CellRange... band) {
+        for (int row = band[0].getFirstRow(); row <= band[0].getLastRow(); row++) {
+            List<String> cells = new ArrayList<String>();
+            for (CellRange range : band) {
+                for (int column = range.getFirstColumn(); column <= range.getLastColumn(); column++) {
+                    cells.add(new String(sheet.getCell(row, column).getChars()));
+                }
+            }
+            lines.add(String.join("\t", cells));
+        }
     }
 }
