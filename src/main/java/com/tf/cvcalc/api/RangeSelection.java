@@ -300,12 +300,13 @@ public class RangeSelection implements Range, com.tf.cvcalc.view.edit.EditSource
         BookView bookView = activePane.getBookView();
 
         /* pre-process of the target selection */
+        CellSelection selection = ranges;
         if (sheet.getFilter() != null && sheet.getFilter().isApplied()) {
-            // When a filter is applied, the ranges field is replaced by the filtered selection.
-            // This object keeps the filtered ranges after the copy.
-            ranges = SelectionFilter.apply(sheet, ranges);
+            // When a filter is applied, only the filtered selection is copied. This object keeps
+            // its own ranges.
+            selection = SelectionFilter.apply(sheet, ranges);
         }
-        CellRange[] selectedRanges = ranges.getRanges();
+        CellRange[] selectedRanges = selection.getRanges();
 
         // A result of zero or less means nothing is copied and the message below is shown instead.
         int reduceBy = CopyRangeCounter.countCopyable(sheet, selectedRanges);

@@ -202,9 +202,10 @@ public class WorkbookApi implements Workbook {
      */
     public void applyRangeByName(String rangeName) {
         Range rangeTarget = this.getCurrentSheet().getRangeByName(rangeName);
-        // For an address that fails to parse, rangeTarget is null, so this call throws
-        // NullPointerException.
-        rangeTarget.applyRanges();
+        // For an address that fails to parse, rangeTarget is null and nothing is selected.
+        if (rangeTarget != null) {
+            rangeTarget.applyRanges();
+        }
     }
 
     /**
