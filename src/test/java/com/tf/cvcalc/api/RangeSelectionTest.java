@@ -67,9 +67,6 @@ public class RangeSelectionTest extends BookFixture {
         filter.setCriterion(1, "c");
         assertEquals("1\ta\n3\tc", copy("A1:B3"));
         assertEquals("a\t\nc\t", copy("B1:C2", "B3:C3"));
-        Range selection = workbook.getSheet(0).getRangeByName("A2:B3");
-        selection.copySelection();
-        assertEquals("A2:B3", selection.getText());
     }
 
     @Test

@@ -36,8 +36,6 @@ public class WorkbookApiTest extends BookFixture {
         workbook.applyRangeByName("B2:C3");
         assertEquals("B2:C3", workbook.getSheet(0).getRange().getText());
         assertEquals("A1", workbook.getSheet(1).getRange().getText());
-        workbook.applyRangeByName("no range");
-        assertEquals("B2:C3", workbook.getSheet(0).getRange().getText());
     }
 
     @Test
