@@ -207,31 +207,31 @@ public class CellFormat implements com.tf.common.api.Format {
     public boolean isOutline() {
         // Unlike the byte flags above, the reader already returns a boolean here, so this returns
         // that value unchanged.
-        return format.isOutline() == true;
+        return format.isOutline();
     }
 
     public boolean isShadow() {
-        return format.isShadow() == true;
+        return format.isShadow();
     }
 
     public boolean isCondensed() {
-        return format.isCondensed() == true;
+        return format.isCondensed();
     }
 
     public boolean isExtended() {
-        return format.isExtended() == true;
+        return format.isExtended();
     }
 
     public boolean isMergeCells() {
-        return format.isMergeCells() == true;
+        return format.isMergeCells();
     }
 
     public boolean isJustifyLastLine() {
-        return format.isJustifyLastLine() == true;
+        return format.isJustifyLastLine();
     }
 
     public boolean isAutoIndent() {
-        return format.isAutoIndent() == true;
+        return format.isAutoIndent();
     }
 
     /* Setters for exposed properties used in derived classes */
