@@ -14,6 +14,7 @@ import com.tf.cvcalc.view.edit.CopyEdit;
 import com.tf.cvcalc.view.edit.EditData;
 
 import java.awt.Color;
+import javax.swing.JOptionPane;
 
 /**
  * A RangeSelection instance handles multiple ranges.
@@ -324,7 +325,7 @@ public class RangeSelection implements Range, com.tf.cvcalc.view.edit.EditSource
             // The edit comes from createEdit, so a subclass can supply its own edit type.
             EDIT_MANAGER.execute(createEdit(data));
         } else {
-            MessageDisplay.showMessage("ID_MSG_COPY_MULTIPLE_SELECTIONS", 2);
+            MessageDisplay.showMessage("ID_MSG_COPY_MULTIPLE_SELECTIONS", JOptionPane.WARNING_MESSAGE);
         }
     }
 
