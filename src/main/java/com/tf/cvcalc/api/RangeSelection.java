@@ -297,8 +297,7 @@ public class RangeSelection implements Range, com.tf.cvcalc.view.edit.EditSource
      */
     public void copySelection() {
         // The application must be a CalcApplication, or this cast throws ClassCastException.
-        CalcApplication activePane = (CalcApplication) application;
-        BookView bookView = activePane.getBookView();
+        BookView bookView = ((CalcApplication) application).getBookView();
 
         /* pre-process of the target selection */
         CellSelection selection = ranges;
@@ -310,18 +309,18 @@ public class RangeSelection implements Range, com.tf.cvcalc.view.edit.EditSource
         CellRange[] selectedRanges = selection.getRanges();
 
         // A result of zero or less means nothing is copied and the message below is shown instead.
-        int reduceBy = CopyRangeCounter.countCopyable(sheet, selectedRanges);
+        int copyableCount = CopyRangeCounter.countCopyable(sheet, selectedRanges);
 
         // The value from countCopyable goes into the edit data together with the objects the edit
         // needs.
-        EditData data = new EditData(0, reduceBy);
+        EditData data = new EditData(0, copyableCount);
         data.put("bookView", bookView);
         data.put("book", bookView.getBook());
         data.put("sheet", sheet);
         data.put("ranges", CellRange.copy(selectedRanges));
 
         // otherwise the selections can't be copied and a message is shown
-        if (reduceBy > 0) {
+        if (copyableCount > 0) {
             // The edit comes from createEdit, so a subclass can supply its own edit type.
             EDIT_MANAGER.execute(createEdit(data));
         } else {

@@ -44,9 +44,7 @@ public class SheetTarget implements Sheet {
     public Range getRange() {
         // The sheet's selection object is handed to the range as is. Calls such as applyRanges act
         // on that same object.
-        CellSelection activeRange = sheet.getSelection();
-
-        return createRange(sheet, activeRange);
+        return createRange(sheet, sheet.getSelection());
     }
 
     /**
@@ -96,11 +94,11 @@ public class SheetTarget implements Sheet {
      * creates a Range.
      *
      * @param sheet    the sheet
-     * @param activeRange    the selection
+     * @param selection    the selection
      */
-    protected Range createRange(CVSheet sheet, CellSelection activeRange) {
+    protected Range createRange(CVSheet sheet, CellSelection selection) {
         // These factories are the points where subclasses substitute their own Range type.
-        return new RangeSelection(application, sheet, activeRange);
+        return new RangeSelection(application, sheet, selection);
     }
 
     /**
@@ -155,7 +153,6 @@ public class SheetTarget implements Sheet {
      */
     public void openEditor() {
         // The application must be a CalcApplication, or this cast throws ClassCastException.
-        CalcApplication view = (CalcApplication) application;
-        SheetAction.OPEN_EDITOR.execute(view, sheet);
+        SheetAction.OPEN_EDITOR.execute((CalcApplication) application, sheet);
     }
 }

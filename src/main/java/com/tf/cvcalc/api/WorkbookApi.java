@@ -106,12 +106,12 @@ public class WorkbookApi implements Workbook {
     /**
      * wraps the sheet with a SheetTarget.
      * 
-     * @param sheetView
+     * @param sheet
      * @return Sheet
      */
-    protected Sheet wrapSheet(CVSheet sheetView) {
+    protected Sheet wrapSheet(CVSheet sheet) {
         // Subclasses can override this to wrap sheets in their own Sheet type.
-        return new SheetTarget(application, sheetView);
+        return new SheetTarget(application, sheet);
     }
 
     /**
